@@ -62,10 +62,8 @@ class ReportAbuseResponseHandler: Observable(), ApiResultListener {
             }
         } catch (e: Exception) {
             ExceptionTrack.getInstance().TrackResponseCatch(e,requestCode.toString(),response)
-            // setChanged() returns Unit, so this let block always runs.
-            setChanged()?.let {
-                notifyObservers(DialogHandler(false,""))
-            }
+            setChanged()
+            notifyObservers(DialogHandler(false,""))
         }
     }
 
