@@ -48,14 +48,14 @@ class ReportAbuseResponseHandler: Observable(), ApiResultListener {
                 // report abuse request
                 20030 -> {
 
-                    var reportAbuseModel : ReportAbuseModel = RetrofitConnect.getInstance().dataConvertor(response, ReportAbuseModel::class.java)
+                    val reportAbuseModel : ReportAbuseModel = RetrofitConnect.getInstance().dataConvertor(response, ReportAbuseModel::class.java)
                     setChanged()
                     notifyObservers(reportAbuseModel)
                 }
                 else -> {
                     // Every request code other than 20030 is parsed as a CommonParser, so a new
                     // request with its own model needs its own branch.
-                    var commonParser : CommonParser = RetrofitConnect.getInstance().dataConvertor(response, CommonParser::class.java)
+                    val commonParser : CommonParser = RetrofitConnect.getInstance().dataConvertor(response, CommonParser::class.java)
                     setChanged()
                     notifyObservers(commonParser)
                 }
